@@ -1,0 +1,3 @@
+package com.meldevia.villancicosnavidenos
+
+class Arreborreguito : Adestesfideles(R.raw.arreborreguito)

@@ -1,0 +1,3 @@
+package com.meldevia.villancicosnavidenos
+
+class Campanasobrecampana : Adestesfideles(R.raw.campanasobrecampana)

@@ -1,0 +1,3 @@
+package com.meldevia.villancicosnavidenos
+
+class Pastoresabelen : Adestesfideles(R.raw.pastoresabelen)

@@ -1,0 +1,3 @@
+package com.meldevia.villancicosnavidenos
+
+class Pecesenelrio : Adestesfideles(R.raw.pecesenelrio)

@@ -1,0 +1,3 @@
+package com.meldevia.villancicosnavidenos
+
+class Posada : Adestesfideles(R.raw.posada)

@@ -1,0 +1,3 @@
+package com.meldevia.villancicosnavidenos
+
+class Rodolfoelreno : Adestesfideles(R.raw.rodolfoelreno)

@@ -1,0 +1,3 @@
+package com.meldevia.villancicosnavidenos
+
+class Venacantar : Adestesfideles(R.raw.venacantar)
