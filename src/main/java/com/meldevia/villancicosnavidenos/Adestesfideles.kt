@@ -4,14 +4,11 @@ import android.media.MediaPlayer
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.meldevia.villancicosnavidenos.databinding.ActivityAdestesfidelesBinding
 
 open class Adestesfideles(private val cancion: Int = R.raw.adestesfideles) : AppCompatActivity() {
     private lateinit var binding: ActivityAdestesfidelesBinding
-    //BANNER
-    lateinit var mAdView : AdView
     private lateinit var mp : MediaPlayer
 
 
