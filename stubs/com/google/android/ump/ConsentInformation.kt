@@ -1,11 +1,15 @@
-// Stand-in for the consent SDK's consent state: with no consent server, an update succeeds with
-// consent not required, after which ads may be requested.
+// Stand-in for the consent SDK's consent state: with no consent server, an update succeeds later on
+// the main thread with consent not required. The answer is kept, so later screens and launches may
+// request ads.
 package com.google.android.ump
 
 import android.app.Activity
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
 
-class ConsentInformation {
-    private var actualizada = false
+class ConsentInformation(context: Context) {
+    private val preferencias = context.getSharedPreferences("consentimiento", Context.MODE_PRIVATE)
 
     fun requestConsentInfoUpdate(
         activity: Activity,
@@ -13,9 +17,11 @@ class ConsentInformation {
         onSuccess: () -> Unit,
         onFailure: (FormError) -> Unit
     ) {
-        actualizada = true
-        onSuccess()
+        Handler(Looper.getMainLooper()).post {
+            preferencias.edit().putBoolean("actualizada", true).apply()
+            onSuccess()
+        }
     }
 
-    fun canRequestAds() = actualizada
+    fun canRequestAds() = preferencias.getBoolean("actualizada", false)
 }

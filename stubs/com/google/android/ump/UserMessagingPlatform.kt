@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Context
 
 object UserMessagingPlatform {
-    fun getConsentInformation(context: Context) = ConsentInformation()
+    fun getConsentInformation(context: Context) = ConsentInformation(context)
 
     fun loadAndShowConsentFormIfRequired(activity: Activity, listener: (FormError?) -> Unit) {
         listener(null)

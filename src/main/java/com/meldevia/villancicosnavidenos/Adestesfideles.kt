@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
+import com.google.android.ump.UserMessagingPlatform
 import com.meldevia.villancicosnavidenos.databinding.ActivityAdestesfidelesBinding
 
 open class Adestesfideles(private val cancion: Int = R.raw.adestesfideles) : AppCompatActivity() {
@@ -21,9 +22,11 @@ open class Adestesfideles(private val cancion: Int = R.raw.adestesfideles) : App
 
         //BANNER
         val context = this
-        MobileAds.initialize(context){}
-        val adRequest = AdRequest.Builder().build()
-        binding.adView.loadAd(adRequest)
+        if (UserMessagingPlatform.getConsentInformation(context).canRequestAds()) {
+            MobileAds.initialize(context){}
+            val adRequest = AdRequest.Builder().build()
+            binding.adView.loadAd(adRequest)
+        }
 
 
         //MUSICA

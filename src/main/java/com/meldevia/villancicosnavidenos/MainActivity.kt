@@ -33,14 +33,11 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        //CONSENT INIT
-        requestedConsentForm()
-
         //BANNER
         mAdView = findViewById(R.id.adView)
-        // The banner is requested right away, without waiting for either consent callback.
-        val adRequest = AdRequest.Builder().build()
-        mAdView.loadAd(adRequest)
+
+        //CONSENT INIT
+        requestedConsentForm()
 
         //LISTVIEW
         listView = findViewById(R.id.listView)
@@ -168,6 +165,9 @@ class MainActivity : AppCompatActivity() {
         }
 
         MobileAds.initialize(this)
+        // The banner is requested only once consent allows ads.
+        val adRequest = AdRequest.Builder().build()
+        mAdView.loadAd(adRequest)
 
 
 

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
+import com.google.android.ump.UserMessagingPlatform
 import com.meldevia.villancicosnavidenos.databinding.ActivityAdestesfidelesBinding
 
 class Ninodeltambor : AppCompatActivity() {
@@ -28,9 +29,11 @@ class Ninodeltambor : AppCompatActivity() {
 
         //BANNER
         val context = this
-        MobileAds.initialize(context){}
-        val adRequest = AdRequest.Builder().build()
-        binding.adView.loadAd(adRequest)
+        if (UserMessagingPlatform.getConsentInformation(context).canRequestAds()) {
+            MobileAds.initialize(context){}
+            val adRequest = AdRequest.Builder().build()
+            binding.adView.loadAd(adRequest)
+        }
 
 
         //MUSICA

@@ -12,6 +12,7 @@ import com.google.android.gms.ads.MobileAds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -82,8 +83,15 @@ class VillancicosTest {
     @Test
     fun consentimientoIniciaAnunciosUnaVezYCargaBanner() {
         val antes = MobileAds.initializations
-        val (activity, _) = lista()
+        val banner = Robolectric.buildActivity(MainActivity::class.java).create().get()
+            .findViewById<AdView>(R.id.adView)
+        assertNull(banner.request)
+        assertEquals(antes, MobileAds.initializations)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(antes + 1, MobileAds.initializations)
+        assertNotNull(banner.request)
+        val (activity, _) = lista()
+        assertEquals(antes + 2, MobileAds.initializations)
         assertNotNull(activity.findViewById<AdView>(R.id.adView).request)
     }
 
@@ -123,6 +131,9 @@ class VillancicosTest {
 
     @Test
     fun cadaPantallaTocaSuCancion() {
+        for ((pantalla, _) in pantallas)
+            assertNull(Robolectric.buildActivity(pantalla).setup().get().findViewById<AdView>(R.id.adView).request)
+        lista()
         for ((pantalla, cancion) in pantallas) {
             val activity: Activity = Robolectric.buildActivity(pantalla).setup().get()
             assertNotNull(activity.findViewById<AdView>(R.id.adView).request)
