@@ -19,7 +19,7 @@ class MyListAdapter(var mCtx: Context, var resource: Int, var items: List<Model>
 
         val imageView: ImageView = view.findViewById(R.id.iconIv)
         val textViewNome: TextView = view.findViewById(R.id.titleTv)
-        val textViewCpf: TextView = view.findViewById(R.id.descTv)
+        val textViewDesc: TextView = view.findViewById(R.id.descTv)
 
         // position comes from the same list given to ArrayAdapter, so it stays within items.
         var mItem: Model = items[position]
@@ -27,7 +27,7 @@ class MyListAdapter(var mCtx: Context, var resource: Int, var items: List<Model>
         imageView.setImageDrawable(mCtx.resources.getDrawable(mItem.photo))
 
         textViewNome.text = mItem.title
-        textViewCpf.text = mItem.desc
+        textViewDesc.text = mItem.desc
 
 
 
